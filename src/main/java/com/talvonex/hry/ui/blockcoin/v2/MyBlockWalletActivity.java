@@ -188,6 +188,7 @@ public class MyBlockWalletActivity extends BaseActivity implements View.OnClickL
             helper.setTextColor(R.id.tv_status_str2, mTipsColor);
             helper.setTextColor(R.id.tv_status_str1, mStrColor);
             //一部分没有
+            helper.getView(R.id.iv_status_button).setVisibility(item.getBtn() == null ? View.GONE : View.VISIBLE);
             if (item.getBtn() != null) {
                 ImageView superTextView = (ImageView) helper.getView(R.id.iv_status_button);
                 ImageUtils.setImage(mActivity, item.getBtn(), superTextView);

@@ -14,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +26,7 @@ public class MyBlockWalletActivityTest {
         MyBlockWalletActivity activity = Robolectric.setupActivity(MyBlockWalletActivity.class);
         for (int i = 0; i < 100 && activity.findViewById(R.id.sb_rot) == null; i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idle();
         }
         String texts = shadowOf((View) activity.findViewById(android.R.id.content)).innerText();
         System.out.println(texts);
