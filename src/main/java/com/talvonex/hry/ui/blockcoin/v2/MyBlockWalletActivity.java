@@ -113,10 +113,10 @@ public class MyBlockWalletActivity extends BaseActivity implements View.OnClickL
                 mTipsColor = Color.parseColor(ColorUtils.isColorStr(listJson.getString("dwqkb_index_page_tips_color")));
                 mQuery.id(R.id.tv_title).text(listJson.getString("qkb_name"));
                 //填充顶部背景
-                ImageUtils.setImage(mActivity, listJson.getString("dwqkb_top_bj"), (ImageView) findViewById(R.id.iv_top_bg));
+                ImageUtils.setImage(mActivity, listJson.getString("dwqkb_top_bj"), findViewById(R.id.iv_top_bg));
                 //设置按钮
-                ImageUtils.setImage(mActivity, listJson.getString("dwqkb_shouyi_btn"), (ImageView) findViewById(R.id.iv_block_detail));
-                ImageUtils.setImage(mActivity, listJson.getString("dwqkb_exchange_btn"), (ImageView) findViewById(R.id.iv_enter_task));
+                ImageUtils.setImage(mActivity, listJson.getString("dwqkb_shouyi_btn"), findViewById(R.id.iv_block_detail));
+                ImageUtils.setImage(mActivity, listJson.getString("dwqkb_exchange_btn"), findViewById(R.id.iv_enter_task));
                 //个人内币
                 mQuery.text(R.id.tv_top_str1, listJson.getString("dwqkb_wode_str"));
                 mQuery.text(R.id.tv_block_count, listJson.getString("qkb_counts"));
@@ -135,7 +135,7 @@ public class MyBlockWalletActivity extends BaseActivity implements View.OnClickL
                 mQuery.text(R.id.tv_grow_up_value, listJson.getString("growth"));
                 mQuery.text(R.id.tv_service_value, listJson.getString("sxf"));
 
-                ImageUtils.setImage(mActivity, listJson.getString("dwqkb_my_growth_btn"), (ImageView) findViewById(R.id.iv_grow_up_button));
+                ImageUtils.setImage(mActivity, listJson.getString("dwqkb_my_growth_btn"), findViewById(R.id.iv_grow_up_button));
                 //运营作用
                 mOperationAdapter.setNewData(JSONArray.parseArray(listJson.getJSONArray("operation").toJSONString(), BlockBeanV2.class));
                 //内币状态
@@ -154,7 +154,7 @@ public class MyBlockWalletActivity extends BaseActivity implements View.OnClickL
         @Override
         protected void convert(BaseViewHolder helper, BlockBeanV2 item) {
             ImageUtils.setViewBg(mActivity, mWhiteBg, helper.getView(R.id.rl_top));
-            ImageUtils.setImage(mActivity, item.getIcon(), (ImageView) helper.getView(R.id.iv_operation_icon));
+            ImageUtils.setImage(mActivity, item.getIcon(), helper.getView(R.id.iv_operation_icon));
             helper.setText(R.id.tv_operation_name, item.getStr());
             helper.setText(R.id.tv_operation_tips, item.getTips());
 
@@ -190,7 +190,7 @@ public class MyBlockWalletActivity extends BaseActivity implements View.OnClickL
             //一部分没有
             helper.getView(R.id.iv_status_button).setVisibility(item.getBtn() == null ? View.GONE : View.VISIBLE);
             if (item.getBtn() != null) {
-                ImageView superTextView = (ImageView) helper.getView(R.id.iv_status_button);
+                ImageView superTextView = helper.getView(R.id.iv_status_button);
                 ImageUtils.setImage(mActivity, item.getBtn(), superTextView);
                 superTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
