@@ -190,9 +190,9 @@ public class MyBlockWalletActivity extends BaseActivity implements View.OnClickL
             //一部分没有
             helper.getView(R.id.iv_status_button).setVisibility(item.getBtn() == null ? View.GONE : View.VISIBLE);
             if (item.getBtn() != null) {
-                ImageView superTextView = helper.getView(R.id.iv_status_button);
-                ImageUtils.setImage(mActivity, item.getBtn(), superTextView);
-                superTextView.setOnClickListener(new View.OnClickListener() {
+                ImageView ivStatusButton = helper.getView(R.id.iv_status_button);
+                ImageUtils.setImage(mActivity, item.getBtn(), ivStatusButton);
+                ivStatusButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
